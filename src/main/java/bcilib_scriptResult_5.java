@@ -1,0 +1,116 @@
+/**
+ * Runs eight predicates in a fixed order, all but one sharing the fifth argument. The clause
+ * commits at the end, so alternatives left by those calls are dropped.
+ */
+final class bcilib_scriptResult_5 extends Code
+{
+
+  public boolean exec(DLP ldlp)
+  {
+    switch(ldlp.PSreg)
+    {
+      case 0:
+        // Nine slots are reserved: five hold arguments, and slots 4, 6 and 7 receive values from
+        // predicate 73 for later calls.
+        ldlp.allocate(9);
+        ldlp.get_y_value(8,1);
+        ldlp.get_y_value(3,2);
+        ldlp.get_y_value(2,3);
+        ldlp.get_y_value(5,4);
+        ldlp.get_y_value(1,5);
+        ldlp.cut_level(0);
+        ldlp.end_head();
+        break;
+
+      case 1: 
+        {
+          ldlp.put_y_value(1,1);
+          ldlp.call(74);
+          break;
+        }
+
+      case 2: 
+        {
+          // Must come before cases 3, 6 and 7, which read slots 4, 6 and 7 that this call binds.
+          ldlp.put_y_value(8,1);
+          ldlp.put_y_value(4,2);
+          ldlp.put_y_value(7,3);
+          ldlp.put_y_value(6,4);
+          ldlp.call(73);
+          break;
+        }
+
+      case 3: 
+        {
+          ldlp.put_y_value(4,1);
+          ldlp.put_y_value(1,2);
+          ldlp.call(58);
+          break;
+        }
+
+      case 4: 
+        {
+          ldlp.put_y_value(3,1);
+          ldlp.put_y_value(1,2);
+          ldlp.call(59);
+          break;
+        }
+
+      case 5: 
+        {
+          ldlp.put_y_value(2,1);
+          ldlp.put_y_value(1,2);
+          ldlp.call(60);
+          break;
+        }
+
+      case 6: 
+        {
+          ldlp.put_y_value(7,1);
+          ldlp.put_y_value(6,2);
+          ldlp.put_y_value(3,3);
+          ldlp.put_y_value(2,4);
+          ldlp.put_y_value(1,5);
+          ldlp.call(75);
+          break;
+        }
+
+      case 7: 
+        {
+          ldlp.put_y_value(5,1);
+          ldlp.put_y_value(4,2);
+          ldlp.put_y_value(3,3);
+          ldlp.put_y_value(2,4);
+          ldlp.put_y_value(1,5);
+          ldlp.call(68);
+          break;
+        }
+
+      case 8: 
+        {
+          ldlp.put_y_value(1,1);
+          ldlp.call(76);
+          break;
+        }
+
+      case 9: 
+        // Cutting here stops a later failure from backtracking into and repeating the generation
+        // steps above.
+        ldlp.cut_tail(0);
+        ldlp.deallocate();
+        break;
+
+      case 10: 
+        ldlp.end_rule();
+        break;
+    }
+    return ldlp.success;
+  }
+
+
+  public boolean init(DLP ldlp)
+  {
+    return true;
+  }
+
+}

@@ -96,6 +96,7 @@ public final class DLP {
     dot = define_symbol(".", 2);
     dlplib.load(this);
     dlplog.load(this);
+    bcilib.load(this);
     for (Code c : predicates.values()) c.init(this);
   }
 

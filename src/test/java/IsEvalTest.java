@@ -3,8 +3,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import org.junit.Test;
@@ -20,19 +18,6 @@ public class IsEvalTest {
 
   private Object op(String name, Object... args) {
     return l.struct(name, args);
-  }
-
-  /** What the goal writes on standard error while it runs. */
-  private String stderrOf(Runnable goal) {
-    PrintStream old = System.err;
-    ByteArrayOutputStream err = new ByteArrayOutputStream();
-    System.setErr(new PrintStream(err, true, StandardCharsets.UTF_8));
-    try {
-      goal.run();
-    } finally {
-      System.setErr(old);
-    }
-    return err.toString(StandardCharsets.UTF_8);
   }
 
   @Test
@@ -81,8 +66,8 @@ public class IsEvalTest {
 
   @Test
   public void anUnboundExpressionOrAnUnknownAtomFailsWithItsMessage() {
-    assertTrue(stderrOf(() -> assertNull(eval(l.var()))).contains("is/2: unbound variable"));
-    String err = stderrOf(() -> assertNull(eval(op("+", 1, op("foo")))));
+    assertTrue(Capture.err(() -> assertNull(eval(l.var()))).contains("is/2: unbound variable"));
+    String err = Capture.err(() -> assertNull(eval(op("+", 1, op("foo")))));
     assertTrue(err.contains("is/2: illegal argument: foo"));
     assertTrue(err.contains("dlplib_is_eval_2"));
   }

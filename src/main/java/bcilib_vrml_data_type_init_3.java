@@ -1,0 +1,34 @@
+final class bcilib_vrml_data_type_init_3 extends Code {
+
+  /**
+   * The VRML type and text of the term in argument 1, through 83. The fresh slot Y0 takes the
+   * value, which is not kept.
+   */
+  public boolean exec(DLP ldlp) {
+    switch(ldlp.PSreg) {
+      case 0:
+        ldlp.allocate(1);
+        ldlp.get_x_varia(10, 1);
+        ldlp.get_x_varia(11, 2);
+        ldlp.get_x_varia(12, 3);
+        ldlp.end_head();
+        break;
+      case 1:
+        ldlp.put_x_value(10, 1);
+        ldlp.put_x_value(11, 2);
+        ldlp.put_x_value(12, 3);
+        ldlp.put_y_value(0, 4);
+        ldlp.deallocate();
+        ldlp.exec(83);
+        break;
+      case 2:
+        ldlp.end_rule();
+        break;
+    }
+    return ldlp.success;
+  }
+
+  public boolean init(DLP ldlp) {
+    return true;
+  }
+}

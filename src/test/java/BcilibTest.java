@@ -34,6 +34,14 @@ public class BcilibTest {
   }
 
   @Test
+  public void backtrackingUndoesTheBindingsOfAClauseThatFailed() {
+    Object x = l.var(), value = l.var();
+    assertTrue(l.solve(bcilib.vrml_data_type_init_term_4, l.struct("sfbool", x), l.var(), a("FALSE"), value));
+    assertEquals(a("false"), l.deref(x));
+    assertEquals("sfbool(false)", l.write(value));
+  }
+
+  @Test
   public void writesAScript() {
     String text = scriptSource(l.list(eq("color", l.struct("sfcolor", 1.0, 0.0, 0.0)), eq("mustEvaluate", a("true"))),
         l.list(eq("set_fraction", a("sffloat"))), l.list(eq("color_changed", a("sfcolor"))),

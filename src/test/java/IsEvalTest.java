@@ -57,11 +57,14 @@ public class IsEvalTest {
   }
 
   @Test
-  public void divisionByZeroFails() {
-    assertNull(eval(op("/", 1, 0)));
-    assertNull(eval(op("/", 1.0, 0.0)));
-    assertNull(eval(op("mod", 1, 0)));
-    assertNull(eval(op("//", 1, 0)));
+  public void divisionByZeroAndAWrongResultFailQuietly() {
+    assertEquals("", Capture.err(() -> {
+      assertNull(eval(op("/", 1, 0)));
+      assertNull(eval(op("/", 1.0, 0.0)));
+      assertNull(eval(op("mod", 1, 0)));
+      assertNull(eval(op("//", 1, 0)));
+      assertFalse(l.solve(dlplib.is_eval_2, 3, 4));
+    }));
   }
 
   @Test

@@ -1,7 +1,10 @@
+import vrml.external.Browser;
+
 /** The start: makes the machine and runs each job once on a small input, printing the goal and what came back. */
 public class Example {
   public static void main(String[] args) {
     DLP l = new DLP();
+    bcilib.browser = new Browser();
     eval(l, "(2+3)*4", l.struct("*", l.struct("+", 2, 3), 4));
     eval(l, "7/2", l.struct("/", 7, 2));
     eval(l, "sqrt(16.0) + 2 mod 3", l.struct("+", l.struct("sqrt", 16.0), l.struct("mod", 2, 3)));
@@ -43,6 +46,36 @@ public class Example {
     Object vectors = l.list(l.struct("sfvec3f", 0, 2, 5), l.struct("sfvec3f", 1, 1, 1));
     run(l, "sfvec3fValue(" + l.write(vectors) + ", Buffer, ' ')", bcilib.sfvec3fValue_3, vectors, buffer, l.struct(" "));
     System.out.print("Buffer:\n" + buffer);
+
+    Object node = l.var();
+    Object textIns = l.list(eq(l, "set_text", l.struct("hello")));
+    Object textOuts = l.list(eq(l, "text_changed", l.struct("hello")));
+    Object textActions = l.list(eq(l, "set_text", l.list(eq(l, "text_changed", l.struct("event_value")))));
+    if (run(l, "scriptNode(" + l.write(textIns) + ", " + l.write(textOuts) + ", " + l.write(textActions) + ", Node)",
+        bcilib.scriptNode_4, textIns, textOuts, textActions, node))
+      System.out.println("  Node = " + l.write(node));
+    Object counter = l.var();
+    Object countFields = l.list(eq(l, "count", 0), eq(l, "directOutput", l.struct("true")));
+    if (run(l, "scriptNode(" + l.write(countFields) + ", " + l.write(textIns) + ", [], [], Node)",
+        bcilib.scriptNode_5, countFields, textIns, l.nil, l.nil, counter))
+      System.out.println("  Node = " + l.write(counter));
+    Object timer = l.var();
+    if (run(l, "timeSensorEmulator(4.0, Node)", bcilib.timeSensorEmulator_2, 4.0, timer)) System.out.println("  Node = " + l.write(timer));
+
+    if (run(l, "setDescription('Score: ~w', [10])", bcilib.setDescription_2, l.struct("Score: ~w"), l.list(10)))
+      System.out.println("  " + bcilib.browser);
+    if (run(l, "setSFString(Node, set_text, 'Hello ~w', [world])", bcilib.setSFString_4, node, l.struct("set_text"),
+        l.struct("Hello ~w"), l.list(l.struct("world"))))
+      System.out.println("  Node = " + l.write(node));
+    run(l, "setSFString(Node, set_colour, 'Hello ~w', [world])", bcilib.setSFString_4, node, l.struct("set_colour"),
+        l.struct("Hello ~w"), l.list(l.struct("world")));
+    Object m = l.var();
+    if (run(l, "createVrmlFromString('Script { eventIn MFString set_lines }', [M])", bcilib.createVrmlFromString_2,
+        l.struct("Script { eventIn MFString set_lines }"), l.list(m))
+        && run(l, "setMFString(M, set_lines, '~w points', [3])", bcilib.setMFString_4, m, l.struct("set_lines"),
+        l.struct("~w points"), l.list(3)))
+      System.out.println("  M = " + l.write(m));
+    System.out.println(bcilib.browser);
   }
 
   static void eval(DLP l, String expression, Object term) {

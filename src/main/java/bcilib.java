@@ -1,8 +1,18 @@
+import java.util.ArrayList;
+import vrml.external.Browser;
+import vrml.external.Node;
+import vrml.external.field.EventInMFString;
+import vrml.external.field.EventInSFString;
+
 /**
  * The bcilib module: the numbers of its predicates, which the compiled code calls bare (call(61),
- * exec(72)), and their registration in the machine.
+ * exec(72)), their registration in the machine, and its built-ins 88, 89, 90 and 92, which talk to
+ * the browser.
  */
-final class bcilib {
+final class bcilib extends Code {
+  /** The browser the start hands the module. */
+  public static Browser browser;
+
   public static final int sensorFields_3 = 7;
   public static final int sensorSource_4 = 8;
   public static final int timeSensorEmulator_2 = 9;
@@ -42,7 +52,17 @@ final class bcilib {
   public static final int vrml_data_type_init_3 = 85;
   public static final int setDescription_2 = 86;
   public static final int setSFString_4 = 87;
+  public static final int setDescription_1 = 88;
+  public static final int setSFString_3 = 89;
+  public static final int setMFString_3 = 90;
   public static final int setMFString_4 = 91;
+  public static final int createVrmlFromString_2 = 92;
+
+  private final int number;
+
+  private bcilib(int number) {
+    this.number = number;
+  }
 
   static void load(DLP ldlp) {
     ldlp.define_predicate(sensorFields_3, new bcilib_sensorFields_3());
@@ -84,6 +104,48 @@ final class bcilib {
     ldlp.define_predicate(vrml_data_type_init_3, new bcilib_vrml_data_type_init_3());
     ldlp.define_predicate(setDescription_2, new bcilib_setDescription_2());
     ldlp.define_predicate(setSFString_4, new bcilib_setSFString_4());
+    ldlp.define_predicate(setDescription_1, new bcilib(setDescription_1));
+    ldlp.define_predicate(setSFString_3, new bcilib(setSFString_3));
+    ldlp.define_predicate(setMFString_3, new bcilib(setMFString_3));
     ldlp.define_predicate(setMFString_4, new bcilib_setMFString_4());
+    ldlp.define_predicate(createVrmlFromString_2, new bcilib(createVrmlFromString_2));
+  }
+
+  public boolean init(DLP ldlp) {
+    return true;
+  }
+
+  /** One step that calls the browser, then goes to the continuation; it fails where the browser throws. */
+  public boolean exec(DLP ldlp) {
+    try {
+      ldlp.success = browse(ldlp);
+    } catch (RuntimeException e) {
+      ldlp.success = false;
+    }
+    ldlp.end_fact();
+    return ldlp.success;
+  }
+
+  private boolean browse(DLP l) {
+    Object x = l.arg(1);
+    switch (number) {
+      case setDescription_1:
+        // (Atom): the browser's description becomes the atom's text.
+        browser.setDescription(l.write(x));
+        return true;
+      case createVrmlFromString_2:
+        // (Text, Nodes): the browser creates the nodes of the VRML text; Nodes is the list of them.
+        return l.unify(l.arg(2), l.list((Object[]) browser.createVrmlFromString(l.write(x))));
+      case setSFString_3:
+        // (Node, Field, Atom): the node's SFString eventIn Field is sent the atom's text.
+        ((EventInSFString) ((Node) x).getEventIn(l.write(l.arg(2)))).setValue(l.write(l.arg(3)));
+        return true;
+      default:
+        // (Node, Field, [Atom, ...]): the node's MFString eventIn Field is sent the texts.
+        ArrayList<String> texts = new ArrayList<>();
+        for (Object t = l.arg(3); t != l.nil; t = l.deref(((DLP.Struct) t).args[1])) texts.add(l.write(((DLP.Struct) t).args[0]));
+        ((EventInMFString) ((Node) x).getEventIn(l.write(l.arg(2)))).setValue(texts.toArray(new String[0]));
+        return true;
+    }
   }
 }

@@ -109,7 +109,7 @@ public final class DLP {
   }
 
   /**
-   * Loads A1..An with args and runs the predicate to its end. The caller's variables keep the
+   * Loads A1..An with the goal's arguments and runs the predicate to its end. The caller's variables keep the
    * bindings of a success; a failure undoes them.
    */
   public boolean solve(int predicate, Object... goal) {

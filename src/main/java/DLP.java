@@ -109,8 +109,8 @@ public final class DLP {
   }
 
   /**
-   * Loads A1..An with the goal's arguments and runs the predicate to its end. The caller's variables keep the
-   * bindings of a success; a failure undoes them.
+   * Loads A1..An with the goal's arguments and runs the predicate to its end. The caller's
+   * variables keep the bindings of a success; a failure undoes them.
    */
   public boolean solve(int predicate, Object... goal) {
     System.arraycopy(goal, 0, reg, 1, goal.length);

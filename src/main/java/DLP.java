@@ -227,15 +227,47 @@ public final class DLP {
       sb.append(']');
     } else {
       Struct s = (Struct) t;
-      if (s.args.length == 2 && s.functor.name.matches("[-+*/\\\\^<>=~:.?@#&$]+")) {
-        write(s.args[0], sb);
-        write(s.args[1], sb.append(s.functor.name));
+      String op = infix(s);
+      if (op != null) {
+        int p = priority(op);
+        operand(s.args[0], p, p == 400 || p == 500, sb);
+        Object right = deref(s.args[1]);
+        sb.append(op);
+        if (right instanceof Number && ((Number) right).doubleValue() < 0) sb.append(' ');
+        operand(right, p, op.equals("^") || op.equals(":"), sb);
         return;
       }
       sb.append(s.functor.name).append('(');
       for (int i = 0; i < s.args.length; i++) write(s.args[i], i == 0 ? sb : sb.append(','));
       sb.append(')');
     }
+  }
+
+  /** The operator of a term that ~w writes infix, or null. */
+  private String infix(Object t) {
+    t = deref(t);
+    if (!(t instanceof Struct) || ((Struct) t).functor == dot || ((Struct) t).args.length != 2) return null;
+    String name = ((Struct) t).functor.name;
+    return name.matches("[-+*/\\\\^<>=~:.?@#&$]+") ? name : null;
+  }
+
+  /** The priority of an infix operator: 700 unless it is one of these. */
+  private static int priority(String op) {
+    switch (op) {
+      case "+": case "-": case "/\\": case "\\/": return 500;
+      case "*": case "/": case "//": case "<<": case ">>": return 400;
+      case "**": case "^": case ":": return 200;
+      default: return 700;
+    }
+  }
+
+  /** An operand of an operator of priority p, in brackets where its own operator needs them. */
+  private void operand(Object t, int p, boolean equalAllowed, StringBuilder sb) {
+    String op = infix(t);
+    boolean brackets = op != null && (priority(op) > p || priority(op) == p && !equalAllowed);
+    if (brackets) sb.append('(');
+    write(t, sb);
+    if (brackets) sb.append(')');
   }
 
   /** The active predicates of the continuation chain, one a line, on standard error. */

@@ -114,10 +114,13 @@ public class BcilibTest {
     Object ins = l.list(eq("set_x", a("sfint32")));
     Object[] text = new Object[1];
     String out = Capture.out(() -> text[0] = scriptSource(l.nil, ins, l.nil,
-        l.list(eq("set_x", l.list(eq("y", 1), l.struct("print", a("event_value")))), eq("nothing", l.nil))));
+        l.list(eq("set_x", l.list(eq("y", l.struct("*", l.struct("+", a("event_value"), 1), 2)),
+            eq("y", l.struct("-", l.struct("-", a("y"), 1), 2)), eq("y", l.struct("-", a("y"), -1)),
+            l.struct("print", a("event_value")))), eq("nothing", l.nil))));
     assertTrue(out.startsWith("Script/n: y not found in:\n"));
     assertTrue(out.contains("scriptNode/n: nothing not found in:\n[set_x=sfint32]\n"));
-    assertTrue(((String) text[0]).contains("  function set_x(event_value,event_time) {\n    y = 1;\n    print(event_value);\n  }\n"
+    assertTrue(((String) text[0]).contains("  function set_x(event_value,event_time) {\n    y = (event_value+1)*2;\n"
+        + "    y = y-1-2;\n    y = y- -1;\n    print(event_value);\n  }\n"
         + "  function nothing(event_value,event_time) {\n  }\n"));
   }
 

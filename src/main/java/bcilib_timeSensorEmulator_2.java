@@ -5,8 +5,8 @@
 final class bcilib_timeSensorEmulator_2  extends Code {
 
 	/**
-	 * Each field holds an atom whose name is one line of format text; all are set in init, so init
-	 * must run before exec.
+	 * Each field holds an atom whose name is one or two lines of format text; all are set in init, so
+	 * init must run before exec.
 	 */
 	public SymbolDescriptor data__80__0;
 	public SymbolDescriptor data__81__0;
@@ -75,7 +75,7 @@ final class bcilib_timeSensorEmulator_2  extends Code {
 	public SymbolDescriptor data__138__0;
 	public SymbolDescriptor data__139__0;
 
-	// Builds the text of a VRML Script node emulating a TimeSensor, one line per step.
+	// Builds the text of a VRML Script node emulating a TimeSensor, a line or two per step.
 	public boolean exec(DLP ldlp) {
 
 		// PSreg selects one step per case; the output text comes out in case order, so moving or
@@ -572,7 +572,9 @@ final class bcilib_timeSensorEmulator_2  extends Code {
 		data__105__0 = ldlp.define_symbol(" url \"javascript:~n".intern(),0);
 		data__106__0 = ldlp.define_symbol(" function initialize () {~n".intern(),0);
 		data__107__0 = ldlp.define_symbol("   mustEvaluate = TRUE;~n".intern(),0);
-		data__108__0 = ldlp.define_symbol("   directOutput = FALSE;~n".intern(),0);
+		// The reciprocal is also set here, so pulses before any set_enabled or set_cycleInterval
+		// run the cycle.
+		data__108__0 = ldlp.define_symbol("   directOutput = FALSE;~n   varCycleA = 1.0 / varCycleInterval;~n".intern(),0);
 		// Shared by every function body close; the node's outer closing brace is a separate atom.
 		data__109__0 = ldlp.define_symbol(" }~n".intern(),0);
 		data__110__0 = ldlp.define_symbol(" function set_enabled(event_value,event_time) {~n".intern(),0);
@@ -601,7 +603,8 @@ final class bcilib_timeSensorEmulator_2  extends Code {
 		data__128__0 = ldlp.define_symbol("   varCycleB = 1.0 - varCycleA*(varCycleBase + varCycleInterval);~n".intern(),0);
 		data__129__0 = ldlp.define_symbol("   return new SFFloat(varCycleA*event_time + varCycleB);~n".intern(),0);
 		data__130__0 = ldlp.define_symbol(" function set_clockPulse(event_value,event_time) {~n".intern(),0);
-		data__131__0 = ldlp.define_symbol("   varFraction = fraction(event_time);~n".intern(),0);
+		// A disabled sensor ignores pulses: its cycle stands still and it sends nothing.
+		data__131__0 = ldlp.define_symbol("   if (!varEnabled) return;~n   varFraction = fraction(event_time);~n".intern(),0);
 		// Strictly greater than: a fraction of exactly 1.0 is sent unchanged, and the cycle
 		// restarts on the next pulse. With interval 4 and base 10, a pulse at t = 14.5 gives
 		// 1.125, so the base moves to 14.5 and the fraction resets to 0.0.

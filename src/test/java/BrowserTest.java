@@ -54,9 +54,10 @@ public class BrowserTest {
     Object node = l.var();
     assertTrue(l.solve(bcilib.timeSensorEmulator_2, 4.0, node));
     assertEquals("Script", ((Node) l.deref(node)).getType());
-    assertTrue(l.write(node).contains(" field SFTime varCycleInterval 4.0\n"));
-    assertTrue(l.write(node).contains("   directOutput = FALSE;\n   varCycleA = 1.0 / varCycleInterval;\n }\n"));
-    assertTrue(l.write(node).contains(" function set_clockPulse(event_value,event_time) {\n   if (!varEnabled) return;\n"));
+    String text = l.write(node);
+    assertTrue(text.contains(" field SFTime varCycleInterval 4.0\n"));
+    assertTrue(text.contains("   directOutput = FALSE;\n   varCycleA = 1.0 / varCycleInterval;\n }\n"));
+    assertTrue(text.contains(" function set_clockPulse(event_value,event_time) {\n   if (!varEnabled) return;\n"));
   }
 
   @Test

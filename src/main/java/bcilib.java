@@ -5,9 +5,9 @@ import vrml.external.field.EventInMFString;
 import vrml.external.field.EventInSFString;
 
 /**
- * The bcilib module: the numbers of its predicates, which the compiled code calls bare (call(61),
- * exec(72)), their registration in the machine, and its built-ins 88, 89, 90 and 92, which talk to
- * the browser.
+ * The bcilib module: the numbers of its predicates, which the compiled code calls by these names,
+ * their registration in the machine, and its built-ins setDescription/1, setSFString/3,
+ * setMFString/3 and createVrmlFromString/2, which talk to the browser.
  */
 final class bcilib extends Code {
   /** The browser the start hands the module. */

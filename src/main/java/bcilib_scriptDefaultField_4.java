@@ -7,7 +7,7 @@ final class bcilib_scriptDefaultField_4 extends Code {
 
   /**
    * Walks the list in argument 1 alongside argument 2. Each mustEvaluate entry's value goes to
-   * predicate 82 with argument 4, and each directOutput entry's value goes with argument 3.
+   * vrml_bool_text/2 with argument 4, and each directOutput entry's value goes with argument 3.
    */
   public boolean exec(DLP ldlp) {
     switch(ldlp.PSreg) {
@@ -49,7 +49,7 @@ final class bcilib_scriptDefaultField_4 extends Code {
       case 5:
         ldlp.put_y_value(4, 1);
         ldlp.put_y_value(0, 2);
-        ldlp.call(82);
+        ldlp.call(bcilib.vrml_bool_text_2);
         break;
       case 6:
         ldlp.put_y_value(3, 1);
@@ -59,7 +59,7 @@ final class bcilib_scriptDefaultField_4 extends Code {
         ldlp.deallocate(); 
         // Argument 2 is passed on unchanged, so a matched entry does not consume one of its
         // elements.
-        ldlp.exec(72);
+        ldlp.exec(bcilib.scriptDefaultField_4);
         break;
       case 7:
         ldlp.end_rule();  ;
@@ -87,7 +87,7 @@ final class bcilib_scriptDefaultField_4 extends Code {
         ldlp.put_y_value(4, 1);
         ldlp.put_y_value(1, 2);
         // A directOutput value is paired with argument 3, not argument 4.
-        ldlp.call(82);
+        ldlp.call(bcilib.vrml_bool_text_2);
         break;
       case 12:
         ldlp.put_y_value(3, 1);
@@ -95,7 +95,7 @@ final class bcilib_scriptDefaultField_4 extends Code {
         ldlp.put_y_value(1, 3);
         ldlp.put_y_value(0, 4);
         ldlp.deallocate(); 
-        ldlp.exec(72);
+        ldlp.exec(bcilib.scriptDefaultField_4);
         break;
       case 13:
         ldlp.end_rule();  ;
@@ -114,7 +114,7 @@ final class bcilib_scriptDefaultField_4 extends Code {
         ldlp.put_x_value(13, 2);
         ldlp.put_x_value(14, 3);
         ldlp.put_x_value(15, 4);
-        ldlp.exec(72);
+        ldlp.exec(bcilib.scriptDefaultField_4);
         break;
       case 16:
         ldlp.end_rule();  ;

@@ -1,6 +1,7 @@
 final class bcilib_scriptDefaults_4 extends Code {
   /**
-   * Runs 72 over all four arguments, then 71 on argument 3, then 71 on argument 4.
+   * Runs scriptDefaultField/4 over all four arguments, then scriptDefault/1 on argument 3, then on
+   * argument 4.
    */
   public boolean exec(DLP ldlp) {
     switch(ldlp.PSreg) {
@@ -17,17 +18,17 @@ final class bcilib_scriptDefaults_4 extends Code {
         ldlp.put_x_value(12, 2);
         ldlp.put_y_value(1, 3);
         ldlp.put_y_value(0, 4);
-        ldlp.call(72);
+        ldlp.call(bcilib.scriptDefaultField_4);
         break;
       case 2:
         ldlp.put_y_value(1, 1);
-        ldlp.call(71);
+        ldlp.call(bcilib.scriptDefault_1);
         break;
       case 3:
         ldlp.put_y_value(0, 1);
         // The frame is released before the last goal so that goal runs as a tail call.
         ldlp.deallocate(); 
-        ldlp.exec(71);
+        ldlp.exec(bcilib.scriptDefault_1);
         break;
       case 4:
         ldlp.end_rule();  ;

@@ -40,8 +40,9 @@ final class bcilib_scriptEventOutLines_2 extends Code {
       case 5:
         ldlp.put_y_value(4, 1);
         ldlp.put_y_value(3, 2);
-        // 84 derives, from the value, the item printed first. The name is printed after it.
-        ldlp.call(84);
+        // vrml_data_type/2 derives, from the value, the item printed first. The name is printed
+        // after it.
+        ldlp.call(bcilib.vrml_data_type_2);
         break;
       case 6:
         ldlp.put_list(10); ldlp.set_y_value(2); ldlp.set_nil();
@@ -54,7 +55,7 @@ final class bcilib_scriptEventOutLines_2 extends Code {
         ldlp.put_y_value(1, 1);
         ldlp.put_y_value(0, 2);
         ldlp.deallocate(); 
-        ldlp.exec(60);
+        ldlp.exec(bcilib.scriptEventOutLines_2);
         break;
       case 8:
         ldlp.end_rule();  ;

@@ -41,9 +41,9 @@ final class bcilib_scriptFieldLines_2 extends Code {
         ldlp.put_y_value(5, 1);
         ldlp.put_y_value(4, 2);
         ldlp.put_y_value(2, 3);
-        // 85 derives two items from the value. The first is printed before the name and the second
-        // after it.
-        ldlp.call(85);
+        // vrml_data_type_init/3 derives two items from the value. The first is printed before the
+        // name and the second after it.
+        ldlp.call(bcilib.vrml_data_type_init_3);
         break;
       case 6:
         ldlp.put_list(10); ldlp.set_y_value(2); ldlp.set_nil();
@@ -57,7 +57,7 @@ final class bcilib_scriptFieldLines_2 extends Code {
         ldlp.put_y_value(1, 1);
         ldlp.put_y_value(0, 2);
         ldlp.deallocate(); 
-        ldlp.exec(58);
+        ldlp.exec(bcilib.scriptFieldLines_2);
         break;
       case 8:
         ldlp.end_rule();  ;

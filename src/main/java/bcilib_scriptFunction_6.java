@@ -5,8 +5,8 @@ final class bcilib_scriptFunction_6 extends Code {
   public SymbolDescriptor data__152__0;
 
   /**
-   * Writes a function header named by argument 1, then the body through 65, then a closing brace,
-   * all to target argument 6.
+   * Writes a function header named by argument 1, then the body through scriptStatements/5, then a
+   * closing brace, all to target argument 6.
    */
   public boolean exec(DLP ldlp) {
     switch(ldlp.PSreg) {
@@ -39,8 +39,8 @@ final class bcilib_scriptFunction_6 extends Code {
       case 4:
         ldlp.put_y_value(2, 1);
         ldlp.put_y_value(5, 2);
-        // 62 receives argument 4 and the function name.
-        ldlp.call(62);
+        // scriptNameLookup/2 receives argument 4 and the function name.
+        ldlp.call(bcilib.scriptNameLookup_2);
         break;
       case 5:
         ldlp.put_y_value(4, 1);
@@ -48,7 +48,7 @@ final class bcilib_scriptFunction_6 extends Code {
         ldlp.put_y_value(2, 3);
         ldlp.put_y_value(1, 4);
         ldlp.put_y_value(0, 5);
-        ldlp.call(65);
+        ldlp.call(bcilib.scriptStatements_5);
         break;
       case 6:
         ldlp.put_y_value(0, 1);

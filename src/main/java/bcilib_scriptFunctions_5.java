@@ -2,8 +2,8 @@ final class bcilib_scriptFunctions_5 extends Code {
   public SymbolDescriptor op__eq__2;
 
   /**
-   * Writes a function through 66 for each Name = Body element of argument 1, with the fields,
-   * eventIns and eventOuts of arguments 2 to 4, to target argument 5.
+   * Writes a function through scriptFunction/6 for each Name = Body element of argument 1, with the
+   * fields, eventIns and eventOuts of arguments 2 to 4, to target argument 5.
    */
   public boolean exec(DLP ldlp) {
     switch(ldlp.PSreg) {
@@ -39,7 +39,7 @@ final class bcilib_scriptFunctions_5 extends Code {
         ldlp.put_y_value(2, 4);
         ldlp.put_y_value(1, 5);
         ldlp.put_y_value(0, 6);
-        ldlp.call(66);
+        ldlp.call(bcilib.scriptFunction_6);
         break;
       case 4:
         ldlp.put_y_value(4, 1);
@@ -48,7 +48,7 @@ final class bcilib_scriptFunctions_5 extends Code {
         ldlp.put_y_value(1, 4);
         ldlp.put_y_value(0, 5);
         ldlp.deallocate();
-        ldlp.exec(68);
+        ldlp.exec(bcilib.scriptFunctions_5);
         break;
       case 5:
         ldlp.end_rule();

@@ -37,8 +37,9 @@ final class bcilib_scriptInitializeOuts_2 extends Code {
         ldlp.put_y_value(5, 1);
         ldlp.put_y_value(3, 2);
         ldlp.put_y_value(2, 3);
-        // 85 derives, from the value, the two items printed after new and inside the parentheses.
-        ldlp.call(85);
+        // vrml_data_type_init/3 derives, from the value, the two items printed after new and inside
+        // the parentheses.
+        ldlp.call(bcilib.vrml_data_type_init_3);
         break;
       case 5:
         ldlp.put_list(11); ldlp.set_y_value(2); ldlp.set_nil();
@@ -52,7 +53,7 @@ final class bcilib_scriptInitializeOuts_2 extends Code {
         ldlp.put_y_value(1, 1);
         ldlp.put_y_value(0, 2);
         ldlp.deallocate(); 
-        ldlp.exec(70);
+        ldlp.exec(bcilib.scriptInitializeOuts_2);
         break;
       case 7:
         ldlp.end_rule();  ;

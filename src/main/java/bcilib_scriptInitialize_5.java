@@ -73,7 +73,7 @@ final class bcilib_scriptInitialize_5 extends Code
         {
           ldlp.put_y_value(2,1);
           ldlp.put_y_value(0,2);
-          ldlp.call(69);
+          ldlp.call(bcilib.scriptInitializeIns_2);
           break;
         }
 
@@ -81,7 +81,7 @@ final class bcilib_scriptInitialize_5 extends Code
         {
           ldlp.put_y_value(1,1);
           ldlp.put_y_value(0,2);
-          ldlp.call(70);
+          ldlp.call(bcilib.scriptInitializeOuts_2);
           break;
         }
 

@@ -1,6 +1,6 @@
 /**
- * Looks for the second argument in the first through predicate 61. If that fails, the fallback
- * clause prints the name as not found, followed by the first argument.
+ * Looks for the second argument in the first through scriptNameSearch/2. If that fails, the
+ * fallback clause prints the name as not found, followed by the first argument.
  */
 final class bcilib_scriptNameLookup_2 extends Code
 {
@@ -28,7 +28,7 @@ final class bcilib_scriptNameLookup_2 extends Code
         {
           ldlp.put_x_value(10,1);
           ldlp.put_x_value(11,2);
-          ldlp.call(61);
+          ldlp.call(bcilib.scriptNameSearch_2);
           break;
         }
 

@@ -34,7 +34,7 @@ final class bcilib_scriptNameLookup_4 extends Code
         {
           ldlp.put_x_value(11,1);
           ldlp.put_x_value(14,2);
-          ldlp.call(61);
+          ldlp.call(bcilib.scriptNameSearch_2);
           break;
         }
 
@@ -62,7 +62,7 @@ final class bcilib_scriptNameLookup_4 extends Code
         {
           ldlp.put_x_value(12,1);
           ldlp.put_x_value(14,2);
-          ldlp.call(61);
+          ldlp.call(bcilib.scriptNameSearch_2);
           break;
         }
 
@@ -90,7 +90,7 @@ final class bcilib_scriptNameLookup_4 extends Code
         {
           ldlp.put_x_value(13,1);
           ldlp.put_x_value(14,2);
-          ldlp.call(61);
+          ldlp.call(bcilib.scriptNameSearch_2);
           break;
         }
 

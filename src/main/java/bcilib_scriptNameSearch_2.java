@@ -82,7 +82,7 @@ final class bcilib_scriptNameSearch_2 extends Code
         {
           ldlp.put_x_value(11,1);
           ldlp.put_x_value(12,2);
-          ldlp.exec(61);
+          ldlp.exec(bcilib.scriptNameSearch_2);
           break;
         }
 

@@ -1,7 +1,7 @@
 /**
- * Calls predicate 79 with an empty list placed before its first three arguments. It then passes
+ * Calls scriptSource/5 with an empty list placed before its first three arguments. It then passes
  * that call's fifth-argument result and a one-element list holding the fourth argument to
- * predicate 92.
+ * createVrmlFromString/2.
  */
 final class bcilib_scriptNode_4 extends Code
 {
@@ -30,7 +30,7 @@ final class bcilib_scriptNode_4 extends Code
           ldlp.put_x_value(12,3);
           ldlp.put_x_value(13,4);
           ldlp.put_y_value(1,5);
-          ldlp.call(79);
+          ldlp.call(bcilib.scriptSource_5);
           break;
         }
 
@@ -41,7 +41,7 @@ final class bcilib_scriptNode_4 extends Code
           ldlp.set_y_value(0);
           ldlp.set_nil();
           ldlp.deallocate();
-          ldlp.exec(92);
+          ldlp.exec(bcilib.createVrmlFromString_2);
           break;
         }
 

@@ -1,6 +1,6 @@
 /**
- * Passes its first four arguments unchanged to predicate 79. It then hands the result, bound in
- * slot 1, and a one-element list of the fifth argument to predicate 92.
+ * Passes its first four arguments unchanged to scriptSource/5. It then hands the result, bound in
+ * slot 1, and a one-element list of the fifth argument to createVrmlFromString/2.
  */
 final class bcilib_scriptNode_5 extends Code
 {
@@ -28,20 +28,20 @@ final class bcilib_scriptNode_5 extends Code
           ldlp.put_x_value(14,3);
           ldlp.put_x_value(15,4);
           ldlp.put_y_value(1,5);
-          ldlp.call(79);
+          ldlp.call(bcilib.scriptSource_5);
           break;
         }
 
       case 2: 
         {
-          // Slot 1 holds the result of predicate 79. It must be loaded into registers before
+          // Slot 1 holds the result of scriptSource/5. It must be loaded into registers before
           // deallocate frees the frame.
           ldlp.put_y_value(1,1);
           ldlp.put_list(2);
           ldlp.set_y_value(0);
           ldlp.set_nil();
           ldlp.deallocate();
-          ldlp.exec(92);
+          ldlp.exec(bcilib.createVrmlFromString_2);
           break;
         }
 

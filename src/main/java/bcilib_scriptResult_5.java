@@ -11,7 +11,7 @@ final class bcilib_scriptResult_5 extends Code
     {
       case 0:
         // Nine slots are reserved: five hold arguments, and slots 4, 6 and 7 receive values from
-        // predicate 73 for later calls.
+        // scriptDefaults/4 for later calls.
         ldlp.allocate(9);
         ldlp.get_y_value(8,1);
         ldlp.get_y_value(3,2);
@@ -25,7 +25,7 @@ final class bcilib_scriptResult_5 extends Code
       case 1: 
         {
           ldlp.put_y_value(1,1);
-          ldlp.call(74);
+          ldlp.call(bcilib.scriptNodeHeader_1);
           break;
         }
 
@@ -36,7 +36,7 @@ final class bcilib_scriptResult_5 extends Code
           ldlp.put_y_value(4,2);
           ldlp.put_y_value(7,3);
           ldlp.put_y_value(6,4);
-          ldlp.call(73);
+          ldlp.call(bcilib.scriptDefaults_4);
           break;
         }
 
@@ -44,7 +44,7 @@ final class bcilib_scriptResult_5 extends Code
         {
           ldlp.put_y_value(4,1);
           ldlp.put_y_value(1,2);
-          ldlp.call(58);
+          ldlp.call(bcilib.scriptFieldLines_2);
           break;
         }
 
@@ -52,7 +52,7 @@ final class bcilib_scriptResult_5 extends Code
         {
           ldlp.put_y_value(3,1);
           ldlp.put_y_value(1,2);
-          ldlp.call(59);
+          ldlp.call(bcilib.scriptEventInLines_2);
           break;
         }
 
@@ -60,7 +60,7 @@ final class bcilib_scriptResult_5 extends Code
         {
           ldlp.put_y_value(2,1);
           ldlp.put_y_value(1,2);
-          ldlp.call(60);
+          ldlp.call(bcilib.scriptEventOutLines_2);
           break;
         }
 
@@ -71,7 +71,7 @@ final class bcilib_scriptResult_5 extends Code
           ldlp.put_y_value(3,3);
           ldlp.put_y_value(2,4);
           ldlp.put_y_value(1,5);
-          ldlp.call(75);
+          ldlp.call(bcilib.scriptInitialize_5);
           break;
         }
 
@@ -82,14 +82,14 @@ final class bcilib_scriptResult_5 extends Code
           ldlp.put_y_value(3,3);
           ldlp.put_y_value(2,4);
           ldlp.put_y_value(1,5);
-          ldlp.call(68);
+          ldlp.call(bcilib.scriptFunctions_5);
           break;
         }
 
       case 8: 
         {
           ldlp.put_y_value(1,1);
-          ldlp.call(76);
+          ldlp.call(bcilib.scriptEndOfBlock_1);
           break;
         }
 

@@ -1,5 +1,5 @@
 /**
- * Creates a string buffer and lets predicate 77 fill it from the first four arguments. The buffer
+ * Creates a string buffer and lets scriptResult/5 fill it from the first four arguments. The buffer
  * is then turned into a string bound to the fifth argument.
  */
 final class bcilib_scriptSource_5 extends Code
@@ -35,7 +35,7 @@ final class bcilib_scriptSource_5 extends Code
           ldlp.put_y_value(3,3);
           ldlp.put_y_value(2,4);
           ldlp.put_y_value(1,5);
-          ldlp.call(77);
+          ldlp.call(bcilib.scriptResult_5);
           break;
         }
 

@@ -12,8 +12,9 @@ bcilib_scriptStatement_5 extends Code {
   SymbolDescriptor statementFormat;
 
   /**
-   * Two clauses. The first writes an assignment when argument 1 is a bound A = B term and entry 63
-   * succeeds on it. Otherwise the second writes argument 1 as a plain statement into argument 5.
+   * Two clauses. The first writes an assignment when argument 1 is a bound A = B term and
+   * scriptNameLookup/4 succeeds on it. Otherwise the second writes argument 1 as a plain statement
+   * into argument 5.
    */
   public boolean exec(DLP ldlp) {
     switch (ldlp.PSreg) {
@@ -45,9 +46,9 @@ bcilib_scriptStatement_5 extends Code {
         ldlp.put_y_value(4, 2);
         ldlp.put_y_value(3, 3);
         ldlp.put_y_value(1, 4);
-        // The left side Y1 goes with arguments 2 to 4 to entry 63. A failure there also falls back
-        // to the second clause.
-        ldlp.call(63);
+        // The left side Y1 goes with arguments 2 to 4 to scriptNameLookup/4. A failure there also
+        // falls back to the second clause.
+        ldlp.call(bcilib.scriptNameLookup_4);
         break;
       case 4:
         ldlp.put_list(12);

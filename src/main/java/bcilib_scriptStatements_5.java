@@ -1,8 +1,8 @@
 final class bcilib_scriptStatements_5 extends Code {
 
   /**
-   * Writes each statement of the list in argument 1 through 64, with the fields, eventIns and
-   * eventOuts of arguments 2 to 4, to target argument 5.
+   * Writes each statement of the list in argument 1 through scriptStatement/5, with the fields,
+   * eventIns and eventOuts of arguments 2 to 4, to target argument 5.
    */
   public boolean exec(DLP ldlp) {
     switch(ldlp.PSreg) {
@@ -36,7 +36,7 @@ final class bcilib_scriptStatements_5 extends Code {
         ldlp.put_y_value(2, 3);
         ldlp.put_y_value(1, 4);
         ldlp.put_y_value(0, 5);
-        ldlp.call(64);
+        ldlp.call(bcilib.scriptStatement_5);
         break;
       case 4:
         ldlp.put_y_value(4, 1);
@@ -45,7 +45,7 @@ final class bcilib_scriptStatements_5 extends Code {
         ldlp.put_y_value(1, 4);
         ldlp.put_y_value(0, 5);
         ldlp.deallocate();
-        ldlp.exec(65);
+        ldlp.exec(bcilib.scriptStatements_5);
         break;
       case 5:
         ldlp.end_rule();

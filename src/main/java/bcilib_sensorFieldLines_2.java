@@ -4,7 +4,7 @@ final class bcilib_sensorFieldLines_2 extends Code {
 
   /**
    * Writes one line to target argument 2 for each Name = Value element of argument 1: the name,
-   * then the text that 85 derives from the value.
+   * then the text that vrml_data_type_init/3 derives from the value.
    */
   public boolean exec(DLP ldlp) {
     switch(ldlp.PSreg) {
@@ -32,7 +32,7 @@ final class bcilib_sensorFieldLines_2 extends Code {
         ldlp.put_x_value(11, 1);
         ldlp.put_y_value(4, 2);
         ldlp.put_y_value(3, 3);
-        ldlp.call(85);
+        ldlp.call(bcilib.vrml_data_type_init_3);
         break;
       case 4:
         ldlp.put_list(10); ldlp.set_y_value(3); ldlp.set_nil();
@@ -45,7 +45,7 @@ final class bcilib_sensorFieldLines_2 extends Code {
         ldlp.put_y_value(1, 1);
         ldlp.put_y_value(0, 2);
         ldlp.deallocate();
-        ldlp.exec(10);
+        ldlp.exec(bcilib.sensorFieldLines_2);
         break;
       case 6:
         ldlp.end_rule();

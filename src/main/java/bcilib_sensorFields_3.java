@@ -2,8 +2,8 @@ final class bcilib_sensorFields_3 extends Code {
   public SymbolDescriptor op__eq__2;
 
   /**
-   * Copies each Name = Value element of argument 1 to argument 3 once 61 finds Name among the
-   * available fields of argument 2.
+   * Copies each Name = Value element of argument 1 to argument 3 once scriptNameSearch/2 finds Name
+   * among the available fields of argument 2.
    */
   public boolean exec(DLP ldlp) {
     switch(ldlp.PSreg) {
@@ -33,14 +33,14 @@ final class bcilib_sensorFields_3 extends Code {
         ldlp.put_y_value(0, 1);
         ldlp.put_y_value(3, 2);
         // No clause follows, so a name that is not available fails the whole call.
-        ldlp.call(61);
+        ldlp.call(bcilib.scriptNameSearch_2);
         break;
       case 4:
         ldlp.put_y_value(1, 1);
         ldlp.put_y_value(0, 2);
         ldlp.put_y_value(2, 3);
         ldlp.deallocate();
-        ldlp.exec(7);
+        ldlp.exec(bcilib.sensorFields_3);
         break;
       case 5:
         ldlp.end_rule();

@@ -50,12 +50,12 @@ bcilib_sensorSource_4 extends Code {
         ldlp.put_y_value(4, 2);
         ldlp.put_y_value(3, 3);
         // Arguments 2 and 3 produce Y3, which case 4 writes into the buffer between the braces.
-        ldlp.call(7);
+        ldlp.call(bcilib.sensorFields_3);
         break;
       case 4:
         ldlp.put_y_value(3, 1);
         ldlp.put_y_value(2, 2);
-        ldlp.call(10);
+        ldlp.call(bcilib.sensorFieldLines_2);
         break;
       case 5:
         ldlp.put_y_value(2, 1);

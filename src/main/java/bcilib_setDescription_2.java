@@ -3,7 +3,7 @@ bcilib_setDescription_2 extends Code {
 
   /**
    * Formats argument 2 by the pattern in argument 1 into an atom. That single atom is handed to
-   * entry 88.
+   * setDescription/1.
    */
   public boolean exec(DLP ldlp) {
     switch (ldlp.PSreg) {
@@ -22,7 +22,7 @@ bcilib_setDescription_2 extends Code {
       case 2:
         ldlp.put_y_value(0, 1);
         ldlp.deallocate();
-        ldlp.exec(88);
+        ldlp.exec(bcilib.setDescription_1);
         break;
       case 3:
         ldlp.end_rule();

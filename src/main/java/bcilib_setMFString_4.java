@@ -7,7 +7,7 @@ bcilib_setMFString_4 extends Code {
 
   /**
    * Arguments 3 and 4 are a format and its arguments. The resulting atom is wrapped in a
-   * one-element list before entry 90, so 'a' becomes ['a'].
+   * one-element list before setMFString/3, so 'a' becomes ['a'].
    */
   public boolean exec(DLP ldlp) {
     switch (ldlp.PSreg) {
@@ -32,7 +32,7 @@ bcilib_setMFString_4 extends Code {
         ldlp.set_y_value(0);
         ldlp.set_nil();
         ldlp.deallocate();
-        ldlp.exec(90);
+        ldlp.exec(bcilib.setMFString_3);
         break;
       case 3:
         ldlp.end_rule();

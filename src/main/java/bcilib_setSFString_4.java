@@ -2,8 +2,8 @@ final class
 bcilib_setSFString_4 extends Code {
 
   /**
-   * Like setMFString_4, except that entry 89 receives the formatted atom itself rather than a list
-   * holding it.
+   * Like setMFString_4, except that setSFString/3 receives the formatted atom itself rather than a
+   * list holding it.
    */
   public boolean exec(DLP ldlp) {
     switch (ldlp.PSreg) {
@@ -26,7 +26,7 @@ bcilib_setSFString_4 extends Code {
         ldlp.put_y_value(1, 2);
         ldlp.put_y_value(0, 3);
         ldlp.deallocate();
-        ldlp.exec(89);
+        ldlp.exec(bcilib.setSFString_3);
         break;
       case 3:
         ldlp.end_rule();

@@ -82,7 +82,7 @@ bcilib_sfcolorValue_3 extends Code {
         ldlp.put_atom(commaAtom, 3);
         ldlp.deallocate();
         // Every later element gets ',' as its separator.
-        ldlp.exec(12);
+        ldlp.exec(bcilib.sfcolorValue_3);
         break;
       case 7:
         ldlp.end_rule();

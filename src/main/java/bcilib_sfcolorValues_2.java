@@ -4,8 +4,8 @@ bcilib_sfcolorValues_2 extends Code {
   SymbolDescriptor spaceAtom;
 
   /**
-   * Passes the list and buffer to entry 12 with ' ' as argument 3, where sfcolorValue_3 itself
-   * passes ','.
+   * Passes the list and buffer to sfcolorValue/3 with ' ' as argument 3, where sfcolorValue_3
+   * itself passes ','.
    */
   public boolean exec(DLP ldlp) {
     switch (ldlp.PSreg) {
@@ -18,7 +18,7 @@ bcilib_sfcolorValues_2 extends Code {
         ldlp.put_x_value(10, 1);
         ldlp.put_x_value(11, 2);
         ldlp.put_atom(spaceAtom, 3);
-        ldlp.exec(12);
+        ldlp.exec(bcilib.sfcolorValue_3);
         break;
       case 2:
         ldlp.end_rule();

@@ -50,9 +50,9 @@ bcilib_sffloatValues_2 extends Code {
         ldlp.put_y_value(1, 1);
         ldlp.put_y_value(0, 2);
         ldlp.deallocate();
-        // The tail and buffer go on to entry 14. There is no separator argument, unlike the
-        // sfcolor, sfrotation and sfvec3f value writers.
-        ldlp.exec(14);
+        // The tail and buffer go on to sffloatValues/2 itself. There is no separator argument,
+        // unlike the sfcolor, sfrotation and sfvec3f value writers.
+        ldlp.exec(bcilib.sffloatValues_2);
         break;
       case 6:
         ldlp.end_rule();

@@ -86,7 +86,7 @@ bcilib_sfrotationValue_3 extends Code {
         ldlp.put_atom(commaAtom, 3);
         ldlp.deallocate();
         // Every later element gets ',' as its separator.
-        ldlp.exec(15);
+        ldlp.exec(bcilib.sfrotationValue_3);
         break;
       case 7:
         ldlp.end_rule();

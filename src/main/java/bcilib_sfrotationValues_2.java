@@ -4,8 +4,8 @@ bcilib_sfrotationValues_2 extends Code {
   SymbolDescriptor spaceAtom;
 
   /**
-   * Passes the list and buffer to entry 15 with ' ' as argument 3, where sfrotationValue_3 itself
-   * passes ','.
+   * Passes the list and buffer to sfrotationValue/3 with ' ' as argument 3, where sfrotationValue_3
+   * itself passes ','.
    */
   public boolean exec(DLP ldlp) {
     switch (ldlp.PSreg) {
@@ -18,7 +18,7 @@ bcilib_sfrotationValues_2 extends Code {
         ldlp.put_x_value(10, 1);
         ldlp.put_x_value(11, 2);
         ldlp.put_atom(spaceAtom, 3);
-        ldlp.exec(15);
+        ldlp.exec(bcilib.sfrotationValue_3);
         break;
       case 2:
         ldlp.end_rule();

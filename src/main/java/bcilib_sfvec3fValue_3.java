@@ -81,7 +81,7 @@ bcilib_sfvec3fValue_3 extends Code {
         ldlp.put_atom(commaAtom, 3);
         ldlp.deallocate();
         // Every later element gets ',' as its separator.
-        ldlp.exec(17);
+        ldlp.exec(bcilib.sfvec3fValue_3);
         break;
       case 7:
         ldlp.end_rule();

@@ -1,6 +1,6 @@
 /**
  * One compiled rule: its first argument sets the cycle interval, and the finished Script node text
- * is passed, with its second argument, to step 92.
+ * is passed, with its second argument, to createVrmlFromString/2.
  */
 final class bcilib_timeSensorEmulator_2  extends Code {
 
@@ -520,8 +520,8 @@ final class bcilib_timeSensorEmulator_2  extends Code {
 				// The arguments are loaded before deallocate because Y0 and Y1 are not available
 				// after it.
 				ldlp.deallocate();
-				// Last step: control passes to step 92 instead of returning through this rule.
-				ldlp.exec(92);
+				// Last step: control passes to createVrmlFromString/2 instead of returning through this rule.
+				ldlp.exec(bcilib.createVrmlFromString_2);
 				break;
 
 		case 70:

@@ -1,8 +1,8 @@
 final class bcilib_vrml_data_type_2 extends Code {
 
   /**
-   * The VRML type of the term in argument 1, through 83. The fresh slots Y1 and Y0 take the text
-   * and the value, which are not kept.
+   * The VRML type of the term in argument 1, through vrml_data_type_init_term/4. The fresh slots Y1
+   * and Y0 take the text and the value, which are not kept.
    */
   public boolean exec(DLP ldlp) {
     switch(ldlp.PSreg) {
@@ -18,7 +18,7 @@ final class bcilib_vrml_data_type_2 extends Code {
         ldlp.put_y_value(1, 3);
         ldlp.put_y_value(0, 4);
         ldlp.deallocate();
-        ldlp.exec(83);
+        ldlp.exec(bcilib.vrml_data_type_init_term_4);
         break;
       case 2:
         ldlp.end_rule();

@@ -1,8 +1,8 @@
 final class bcilib_vrml_data_type_init_3 extends Code {
 
   /**
-   * The VRML type and text of the term in argument 1, through 83. The fresh slot Y0 takes the
-   * value, which is not kept.
+   * The VRML type and text of the term in argument 1, through vrml_data_type_init_term/4. The fresh
+   * slot Y0 takes the value, which is not kept.
    */
   public boolean exec(DLP ldlp) {
     switch(ldlp.PSreg) {
@@ -19,7 +19,7 @@ final class bcilib_vrml_data_type_init_3 extends Code {
         ldlp.put_x_value(12, 3);
         ldlp.put_y_value(0, 4);
         ldlp.deallocate();
-        ldlp.exec(83);
+        ldlp.exec(bcilib.vrml_data_type_init_term_4);
         break;
       case 2:
         ldlp.end_rule();

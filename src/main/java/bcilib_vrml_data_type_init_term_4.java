@@ -477,7 +477,7 @@ final class bcilib_vrml_data_type_init_term_4 extends Code {
 			break;
 			case 73: ldlp.put_y_value(0, 1);
 			ldlp.put_y_value(2, 2);
-			ldlp.call(82);
+			ldlp.call(bcilib.vrml_bool_text_2);
 			break;
 			case 74: ldlp.put_y_value(1, 1);
 			ldlp.put_struct(sfbool__1, 2);

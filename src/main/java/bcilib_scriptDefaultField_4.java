@@ -22,7 +22,7 @@ final class bcilib_scriptDefaultField_4 extends Code {
         ldlp.end_head();
         break;
       case 1:
-        ldlp.end_fact();  ;
+        ldlp.end_fact();
         break;
       case 2:
         ldlp.retry_me_else(8);
@@ -41,7 +41,7 @@ final class bcilib_scriptDefaultField_4 extends Code {
         // falls to the next clause.
         ldlp.put_struct(op__eq__2, 2); ldlp.set_atom(mustEvaluate__0);
         ldlp.set_y_value(4);
-        ldlp.call(dlplib.op_eq_2); ;
+        ldlp.call(dlplib.op_eq_2);
         break;
       case 4:
         ldlp.cut_body(5);
@@ -62,7 +62,7 @@ final class bcilib_scriptDefaultField_4 extends Code {
         ldlp.exec(bcilib.scriptDefaultField_4);
         break;
       case 7:
-        ldlp.end_rule();  ;
+        ldlp.end_rule();
         break;
       case 8:
         ldlp.retry_me_else(14);
@@ -78,7 +78,7 @@ final class bcilib_scriptDefaultField_4 extends Code {
         ldlp.put_x_value(11, 1);
         ldlp.put_struct(op__eq__2, 2); ldlp.set_atom(directOutput__0);
         ldlp.set_y_value(4);
-        ldlp.call(dlplib.op_eq_2); ;
+        ldlp.call(dlplib.op_eq_2);
         break;
       case 10:
         ldlp.cut_body(5);
@@ -98,7 +98,7 @@ final class bcilib_scriptDefaultField_4 extends Code {
         ldlp.exec(bcilib.scriptDefaultField_4);
         break;
       case 13:
-        ldlp.end_rule();  ;
+        ldlp.end_rule();
         break;
       case 14:
         ldlp.trust_or_fail();
@@ -117,7 +117,7 @@ final class bcilib_scriptDefaultField_4 extends Code {
         ldlp.exec(bcilib.scriptDefaultField_4);
         break;
       case 16:
-        ldlp.end_rule();  ;
+        ldlp.end_rule();
         break;
     }
     return ldlp.success;

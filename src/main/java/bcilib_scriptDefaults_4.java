@@ -31,7 +31,7 @@ final class bcilib_scriptDefaults_4 extends Code {
         ldlp.exec(bcilib.scriptDefault_1);
         break;
       case 4:
-        ldlp.end_rule();  ;
+        ldlp.end_rule();
         break;
     }
     return ldlp.success;

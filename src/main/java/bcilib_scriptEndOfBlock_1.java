@@ -16,7 +16,7 @@ final class bcilib_scriptEndOfBlock_1 extends Code {
         ldlp.exec(dlplib.sformat_2);
         break;
       case 2:
-        ldlp.end_rule();  ;
+        ldlp.end_rule();
         break;
     }
     return ldlp.success;

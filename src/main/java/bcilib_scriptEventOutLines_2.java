@@ -18,7 +18,7 @@ final class bcilib_scriptEventOutLines_2 extends Code {
         ldlp.end_head();
         break;
       case 1:
-        ldlp.end_fact();  ;
+        ldlp.end_fact();
         break;
       case 2:
         ldlp.trust_or_fail();
@@ -30,12 +30,12 @@ final class bcilib_scriptEventOutLines_2 extends Code {
       case 3:
         ldlp.put_y_value(5, 1);
         // No clause follows, so an unbound element fails the whole call.
-        ldlp.call(dlplib.nonvar_1); ;
+        ldlp.call(dlplib.nonvar_1);
         break;
       case 4:
         ldlp.put_y_value(5, 1);
         ldlp.put_struct(op__eq__2, 2); ldlp.set_y_value(2); ldlp.set_y_value(4);
-        ldlp.call(dlplib.op_eq_2); ;
+        ldlp.call(dlplib.op_eq_2);
         break;
       case 5:
         ldlp.put_y_value(4, 1);
@@ -49,7 +49,7 @@ final class bcilib_scriptEventOutLines_2 extends Code {
         ldlp.put_y_value(0, 1);
         ldlp.put_atom(data__142__0, 2);
         ldlp.put_list(3); ldlp.set_y_value(3); ldlp.set_x_value(10);
-        ldlp.call(dlplib.sformat_3); ;
+        ldlp.call(dlplib.sformat_3);
         break;
       case 7:
         ldlp.put_y_value(1, 1);
@@ -58,7 +58,7 @@ final class bcilib_scriptEventOutLines_2 extends Code {
         ldlp.exec(bcilib.scriptEventOutLines_2);
         break;
       case 8:
-        ldlp.end_rule();  ;
+        ldlp.end_rule();
         break;
     }
     return ldlp.success;

@@ -30,11 +30,11 @@ final class bcilib_scriptFunction_6 extends Code {
         break;
       case 2:
         ldlp.put_y_value(4, 1);
-        ldlp.call(dlplib.nonvar_1); ;
+        ldlp.call(dlplib.nonvar_1);
         break;
       case 3:
         ldlp.put_y_value(5, 1);
-        ldlp.call(dlplib.nonvar_1); ;
+        ldlp.call(dlplib.nonvar_1);
         break;
       case 4:
         ldlp.put_y_value(2, 1);
@@ -58,7 +58,7 @@ final class bcilib_scriptFunction_6 extends Code {
         ldlp.exec(dlplib.sformat_2);
         break;
       case 7:
-        ldlp.end_rule();  ;
+        ldlp.end_rule();
         break;
     }
     return ldlp.success;

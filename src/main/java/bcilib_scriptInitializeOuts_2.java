@@ -18,7 +18,7 @@ final class bcilib_scriptInitializeOuts_2 extends Code {
         ldlp.end_head();
         break;
       case 1:
-        ldlp.end_fact();  ;
+        ldlp.end_fact();
         break;
       case 2:
         ldlp.trust_or_fail();
@@ -31,7 +31,7 @@ final class bcilib_scriptInitializeOuts_2 extends Code {
         // No nonvar check comes first, so an unbound element is bound to a fresh Name = Value.
         ldlp.put_x_value(10, 1);
         ldlp.put_struct(op__eq__2, 2); ldlp.set_y_value(4); ldlp.set_y_value(5);
-        ldlp.call(dlplib.op_eq_2); ;
+        ldlp.call(dlplib.op_eq_2);
         break;
       case 4:
         ldlp.put_y_value(5, 1);
@@ -47,7 +47,7 @@ final class bcilib_scriptInitializeOuts_2 extends Code {
         ldlp.put_y_value(0, 1);
         ldlp.put_atom(data__158__0, 2);
         ldlp.put_list(3); ldlp.set_y_value(4); ldlp.set_x_value(12);
-        ldlp.call(dlplib.sformat_3); ;
+        ldlp.call(dlplib.sformat_3);
         break;
       case 6:
         ldlp.put_y_value(1, 1);
@@ -56,7 +56,7 @@ final class bcilib_scriptInitializeOuts_2 extends Code {
         ldlp.exec(bcilib.scriptInitializeOuts_2);
         break;
       case 7:
-        ldlp.end_rule();  ;
+        ldlp.end_rule();
         break;
     }
     return ldlp.success;

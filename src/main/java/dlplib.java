@@ -83,7 +83,7 @@ final class dlplib extends Code {
       case op_eq_2: return l.unify(x, l.arg(2));
       case var_1: return x instanceof DLP.Var;
       case nonvar_1: return !(x instanceof DLP.Var);
-      case number_1: return x instanceof Integer || x instanceof Double;
+      case number_1: return isNumber(x);
       case integer_1: return x instanceof Integer;
       case float_1: return x instanceof Double;
       case atom_1: return x instanceof SymbolDescriptor && ((SymbolDescriptor) x).arity == 0;
@@ -115,13 +115,13 @@ final class dlplib extends Code {
       }
       default: break;
     }
-    if (!(x instanceof Integer || x instanceof Double)) return false;
+    if (!isNumber(x)) return false;
     if (number < is_if_add_if_3 || number > is_if_bit_ior_if_3) {
       Object r = unary(x);
       return r != null && l.unify(l.arg(2), r);
     }
     Object y = l.arg(2);
-    if (!(y instanceof Integer || y instanceof Double)) return false;
+    if (!isNumber(y)) return false;
     Object r = binary(x, y);
     return r != null && l.unify(l.arg(3), r);
   }
@@ -173,6 +173,10 @@ final class dlplib extends Code {
       case round_2: return (int) Math.round(a);
       default: return (int) a;
     }
+  }
+
+  private static boolean isNumber(Object t) {
+    return t instanceof Integer || t instanceof Double;
   }
 
   private static boolean print(String text) {
